@@ -1260,7 +1260,7 @@ public class ssapp extends JFrame {
 				// getResourceAsStream returns null and Files.copy rejects a null stream, so one
 				// absent resource stops extraction there. Files copied before it stay on disk.
 				try (InputStream stream = ssapp.class.getResourceAsStream("/tools/" + file)) {
-					Files.copy(stream, destination.resolve(file));
+					Files.copy(stream, Paths.get(destination + "\\" + file));
 				}
 			}
 		} else {
@@ -1268,7 +1268,7 @@ public class ssapp extends JFrame {
 			Files.createDirectories(destination);
 			for (String file : files) {
 				try (InputStream stream = ssapp.class.getResourceAsStream("/tools/" + file)) {
-					Files.copy(stream, destination.resolve(file));
+					Files.copy(stream, Paths.get(destination + "\\" + file));
 				}
 			}
 		}
