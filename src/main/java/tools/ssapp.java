@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.file.FileAlreadyExistsException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -1261,6 +1262,8 @@ public class ssapp extends JFrame {
 				// absent resource stops extraction there. Files copied before it stay on disk.
 				try (InputStream stream = ssapp.class.getResourceAsStream("/tools/" + file)) {
 					Files.copy(stream, Paths.get(destination + "\\" + file));
+				} catch (FileAlreadyExistsException ex) {
+					// Its delete above failed (locked or still running), so that copy is kept.
 				}
 			}
 		} else {

@@ -194,6 +194,19 @@ public class ssappTest {
 		disposeFrames();
 		assertStarted(start());
 
+		// Over a copy whose delete fails, as a running tool's does on Windows: it stays, the rest are extracted.
+		Path held = Paths.get(frame.lavPath + "/held");
+		Files.delete(frame.lavPath);
+		Files.createDirectories(held);
+		disposeFrames();
+		try {
+			ssapp again = start();
+			assertTrue(again.isShowing());
+			assertArrayEquals(resource("BuckyRoberts.exe"), Files.readAllBytes(again.buckyRobertsPath));
+		} finally {
+			Files.delete(held);
+		}
+
 		// With no tool folder at all.
 		for (String name : BUNDLED) {
 			Files.deleteIfExists(Paths.get(frame.destination + "\\" + name));
