@@ -129,7 +129,7 @@ public class ssapp extends JFrame {
 		try {
 			// A failure here is only logged, and the frame keeps whatever look and feel is already
 			// active.
-			UIManager.setLookAndFeel(UIManager.getLookAndFeel());
+			UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 		} catch (Exception e) {
 			System.out.println("Error setting native LAF: " + e);
 		}
