@@ -270,9 +270,9 @@ public class ssapp extends JFrame {
 				try {
 					// The folder path assumes the profile lives under C:\Users\ followed by the
 					// login name. Desktop.open throws IllegalArgumentException for a path that
-					// does not exist, and this catch handles only IOException.
+					// does not exist, and this catch prints it like an IOException.
 					desktop.open(new File("C:\\Users\\" + System.getProperty("user.name") + "\\AppData\\Roaming\\TS3Client\\Cache"));
-				} catch (IOException ex) {
+				} catch (IOException | IllegalArgumentException ex) {
 					ex.printStackTrace();
 				}
 				bTS3.setBackground(pressedColor);
@@ -335,7 +335,7 @@ public class ssapp extends JFrame {
 				Desktop desktop = Desktop.getDesktop();
 				try {
 					desktop.open(new File("C:\\Users\\" + System.getProperty("user.name") + "\\AppData\\Roaming\\java"));
-				} catch (IOException ex) {
+				} catch (IOException | IllegalArgumentException ex) {
 					ex.printStackTrace();
 				}
 				bJava.setBackground(pressedColor);
@@ -395,7 +395,7 @@ public class ssapp extends JFrame {
 				Desktop desktop = Desktop.getDesktop();
 				try {
 					desktop.open(new File("C:\\Users\\" + System.getProperty("user.name") + "\\AppData\\Roaming\\.minecraft"));
-				} catch (IOException ex) {
+				} catch (IOException | IllegalArgumentException ex) {
 					ex.printStackTrace();
 				}
 				bDOTMC.setBackground(pressedColor);
@@ -457,7 +457,7 @@ public class ssapp extends JFrame {
 					// This is a fixed system folder, and opening it may need elevated rights. An
 					// IOException is only printed.
 					desktop.open(new File("C:\\Windows\\Prefetch"));
-				} catch (IOException ex) {
+				} catch (IOException | IllegalArgumentException ex) {
 					ex.printStackTrace();
 				}
 				bPrefetch.setBackground(pressedColor);
