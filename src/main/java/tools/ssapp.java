@@ -41,7 +41,7 @@ public class ssapp extends JFrame {
 	 * Names here are deleted at startup and on exit but are not copied out of the jar. Keep this
 	 * list in step with the list inside the exit handler.
 	 */
-	String[] files2 = { "Everything.ini", "LAV.cfg", "USB32.cfg", "regscanner.cfg" };
+	String[] configFiles = { "Everything.ini", "LAV.cfg", "USB32.cfg", "regscanner.cfg" };
 	/**
 	 * Windows-only absolute folder. Every path below is built from it.
 	 */
@@ -65,10 +65,10 @@ public class ssapp extends JFrame {
 	Path esetupPath = Paths.get(destination + "\\" + files[10]);
 	Path buckyRobertsPath = Paths.get(destination + "\\" + files[11]);
 
-	Path everythingIniPath = Paths.get(destination + "\\" + files2[0]);
-	Path lavCfgPath = Paths.get(destination + "\\" + files2[1]);
-	Path usbCfgPath = Paths.get(destination + "\\" + files2[2]);
-	Path regScannerCfgPath = Paths.get(destination + "\\" + files2[3]);
+	Path everythingIniPath = Paths.get(destination + "\\" + configFiles[0]);
+	Path lavCfgPath = Paths.get(destination + "\\" + configFiles[1]);
+	Path usbCfgPath = Paths.get(destination + "\\" + configFiles[2]);
+	Path regScannerCfgPath = Paths.get(destination + "\\" + configFiles[3]);
 
 	// VARIABLES //
 
@@ -180,7 +180,7 @@ public class ssapp extends JFrame {
 				String[] files = { "cheatsmasher.exe", "jdgui.jar", "LAV.exe", "pexplorer64.exe", "RegScanner.exe",
 						"schem.exe", "smash.dll", "USB32.exe", "Vape.dll", "vapev.jar", "Esetup.exe",
 						"BuckyRoberts.exe" };
-				String[] files2 = { "Everything.ini", "LAV.cfg", "USB32.cfg", "regscanner.cfg" };
+				String[] configFiles = { "Everything.ini", "LAV.cfg", "USB32.cfg", "regscanner.cfg" };
 				destination = Paths.get("C:\\Strafe");
 
 				cheatsmasherPath = Paths.get(destination + "\\" + files[0]);
@@ -195,10 +195,10 @@ public class ssapp extends JFrame {
 				vapevPath = Paths.get(destination + "\\" + files[9]);
 				esetupPath = Paths.get(destination + "\\" + files[10]);
 
-				everythingIniPath = Paths.get(destination + "\\" + files2[0]);
-				lavCfgPath = Paths.get(destination + "\\" + files2[1]);
-				usbCfgPath = Paths.get(destination + "\\" + files2[2]);
-				regScannerCfgPath = Paths.get(destination + "\\" + files2[3]);
+				everythingIniPath = Paths.get(destination + "\\" + configFiles[0]);
+				lavCfgPath = Paths.get(destination + "\\" + configFiles[1]);
+				usbCfgPath = Paths.get(destination + "\\" + configFiles[2]);
+				regScannerCfgPath = Paths.get(destination + "\\" + configFiles[3]);
 				final Path buckyRobertsPath = Paths.get(destination + "\\" + files[11]);
 				cheatsmasherPath.toFile().delete();
 				jdguiPath.toFile().delete();
@@ -1254,8 +1254,8 @@ public class ssapp extends JFrame {
 			// createDirectories does not fail on an existing directory, so this is safe to call
 			// whether or not the delete above worked.
 			Files.createDirectories(destination);
-			// Only names in files are extracted. Entries of files2 are only ever deleted here and
-			// on exit, never written by this class.
+			// Only names in files are extracted. Entries of configFiles are only ever deleted here
+			// and on exit, never written by this class.
 			for (String file : files) {
 				// Resources are read from the tools package inside the jar. For a missing name
 				// getResourceAsStream returns null and Files.copy rejects a null stream, so one
