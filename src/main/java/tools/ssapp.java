@@ -150,7 +150,6 @@ public class ssapp extends JFrame {
 		final Color hoverColor = new Color(0, 45, 45);
 		final Color pressedColor = new Color(0, 55, 55);
 		final Color tabColor = new Color(0, 25, 25);
-		final Color jcolor = new Color(0, 0, 0);
 
 		contentPane.setBackground(Color.BLACK);
 		contentPane.setLayout(null);
