@@ -495,12 +495,12 @@ public class ssapp extends JFrame {
 			}
 
 			public void mousePressed(MouseEvent e) {
-				Desktop d = Desktop.getDesktop();
+				Desktop desktop = Desktop.getDesktop();
 				try {
 
 					// The URI text must be valid, or the constructor throws URISyntaxException
 					// before any browser is launched.
-					d.browse(
+					desktop.browse(
 							new URI("https://www.youtube.com/channel/EXAMPLE_CHANNEL_ID"));
 				} catch (IOException | URISyntaxException ex) {
 					ex.printStackTrace();
@@ -541,12 +541,12 @@ public class ssapp extends JFrame {
 			}
 
 			public void mousePressed(MouseEvent e) {
-				Desktop d = Desktop.getDesktop();
+				Desktop desktop = Desktop.getDesktop();
 				try {
 
 					// Query values must stay percent-encoded, with %20 for spaces. Raw spaces make
 					// the URI constructor throw.
-					d.browse(
+					desktop.browse(
 							new URI("https://mail.google.com/mail/u/0/?view=cm&fs=1&to=reporter@mail.example&su=SSSTBUGREPORT&body=What%20is%20the%20issue%20and%20what%20caused%20it?:&tf=1"));
 				} catch (IOException | URISyntaxException ex) {
 					ex.printStackTrace();
