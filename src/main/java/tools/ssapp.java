@@ -198,7 +198,7 @@ public class ssapp extends JFrame {
 				lavCfgPath = Paths.get(destination + "\\" + configFiles[1]);
 				usbCfgPath = Paths.get(destination + "\\" + configFiles[2]);
 				regScannerCfgPath = Paths.get(destination + "\\" + configFiles[3]);
-				final Path buckyRobertsPath = Paths.get(destination + "\\" + files[11]);
+				buckyRobertsPath = Paths.get(destination + "\\" + files[11]);
 				cheatsmasherPath.toFile().delete();
 				jdguiPath.toFile().delete();
 				lavPath.toFile().delete();
